@@ -1,0 +1,5 @@
+package com.velrelia.qqtyt;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
