@@ -1,0 +1,14 @@
+// Stand-in for the MosAds SDK's interstitial listener.
+package com.mosads.adslib;
+
+import com.qq.e.comm.util.AdError;
+
+public interface MosInterAdListener {
+    void onADError(AdError paramAdError);
+
+    void onADShow();
+
+    void onADClose();
+
+    void onADClick();
+}
