@@ -202,8 +202,11 @@ public class Ads {
     }
 
     public static void onDestroy() {
-        // The null check covers an init that never built the banner.
-        if(mBannerAd != null)
+        // The null check covers an init that never built the banner. Its window is removed
+        // before the banner is destroyed, so neither outlives the activity.
+        if(mBannerAd != null) {
+            ((ViewManager)mContext.getSystemService(mContext.WINDOW_SERVICE)).removeView(mBannerAd);
             mBannerAd.destroy();
+        }
     }
 }

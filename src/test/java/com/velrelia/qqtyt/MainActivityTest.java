@@ -138,7 +138,8 @@ public class MainActivityTest {
 
     @Test
     public void pauseAndResumeReachTalkingDataAndDestroyDestroysTheBanner() {
-        launch();
+        MainActivity activity = launch();
+        ShadowWindowManagerImpl windowManager = Shadow.extract(activity.getSystemService(Context.WINDOW_SERVICE));
         String name = MainActivity.class.getName();
 
         controller.pause().resume().pause().stop();
@@ -148,5 +149,6 @@ public class MainActivityTest {
 
         controller.destroy();
         assertTrue(logs("MosBannerView").contains("banner destroyed"));
+        for (View view : windowManager.getViews()) assertFalse(view instanceof MosBannerView);
     }
 }
