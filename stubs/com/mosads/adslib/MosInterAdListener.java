@@ -4,7 +4,7 @@ package com.mosads.adslib;
 import com.qq.e.comm.util.AdError;
 
 public interface MosInterAdListener {
-    void onADError(AdError paramAdError);
+    void onADError(AdError adError);
 
     void onADShow();
 

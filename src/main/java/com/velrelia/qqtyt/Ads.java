@@ -66,8 +66,8 @@ public class Ads {
     private static void initInterstitial(){
         mInterAd = new MosInterstitialAD(mContext, new MosInterAdListener() {
             @Override
-            public void onADError(AdError paramAdError) {
-                Log.d(TAG, "inter: onADError, " + paramAdError.getErrorMsg());
+            public void onADError(AdError adError) {
+                Log.d(TAG, "inter: onADError, " + adError.getErrorMsg());
             }
 
             @Override
