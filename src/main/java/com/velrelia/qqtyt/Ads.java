@@ -27,8 +27,8 @@ public class Ads {
      * Sets mContext first because every init step and both show methods dereference it. Calling
      * those before init throws NullPointerException.
      */
-    public static void init(MainActivity mActivity){
-        mContext = mActivity;
+    public static void init(MainActivity activity){
+        mContext = activity;
         initBannerAd();
         initInterstitial();
         initVideoAds();
@@ -43,7 +43,7 @@ public class Ads {
         // FLAG_NOT_FOCUSABLE keeps key input going to the game window behind it.
         params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
 
-        ViewManager mWindowManager = (WindowManager)mContext.getSystemService(mContext.WINDOW_SERVICE);
+        ViewManager windowManager = (WindowManager)mContext.getSystemService(mContext.WINDOW_SERVICE);
 
         mBannerAd = new MosBannerView(mContext, ADSize.BANNER);
         mBannerAd.setRefresh(30);
@@ -58,7 +58,7 @@ public class Ads {
                 Log.d(TAG, "banner: onADReceiv");
             }
         });
-        mWindowManager.addView(mBannerAd,params);
+        windowManager.addView(mBannerAd,params);
 
         mBannerAd.loadAD();
     }
