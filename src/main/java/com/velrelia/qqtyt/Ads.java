@@ -1,5 +1,6 @@
 package com.velrelia.qqtyt;
 
+import android.content.Context;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.ViewManager;
@@ -43,7 +44,7 @@ public class Ads {
         // FLAG_NOT_FOCUSABLE keeps key input going to the game window behind it.
         params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
 
-        ViewManager windowManager = (WindowManager)mContext.getSystemService(mContext.WINDOW_SERVICE);
+        ViewManager windowManager = (WindowManager)mContext.getSystemService(Context.WINDOW_SERVICE);
 
         mBannerAd = new MosBannerView(mContext, ADSize.BANNER);
         mBannerAd.setRefresh(30);
@@ -205,7 +206,7 @@ public class Ads {
         // The null check covers an init that never built the banner. Its window is removed
         // before the banner is destroyed, so neither outlives the activity.
         if(mBannerAd != null) {
-            ((ViewManager)mContext.getSystemService(mContext.WINDOW_SERVICE)).removeView(mBannerAd);
+            ((ViewManager)mContext.getSystemService(Context.WINDOW_SERVICE)).removeView(mBannerAd);
             mBannerAd.destroy();
         }
     }
